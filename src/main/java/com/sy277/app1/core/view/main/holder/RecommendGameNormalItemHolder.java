@@ -20,7 +20,7 @@ import com.sy277.app.base.BaseFragment;
 import com.sy277.app.base.holder.AbsHolder;
 import com.sy277.app.base.holder.AbsItemHolder;
 import com.sy277.app.core.data.model.game.GameInfoVo;
-import com.sy277.app.core.utils.ScreenUtil;
+import com.sy277.app.core.util.ScreenUtil;
 import com.sy277.app.glide.GlideUtils;
 import com.sy277.app1.core.view.main.NewMainGamePageFragment;
 

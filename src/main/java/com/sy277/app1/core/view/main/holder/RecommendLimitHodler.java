@@ -50,7 +50,7 @@ public final class RecommendLimitHodler
     protected void initView(@Nullable View holderView) {
         super.initView(holderView);
         // Taken from the holder's tags. Game-detail clicks do nothing while this is null.
-        f = (NewMainGamePageFragment) tags.get(R.id.nav_host_fragment);
+        f = (NewMainGamePageFragment) tags.get(R.id.tag_fragment);
     }
 
     public final void setF(@Nullable NewMainGamePageFragment f) {
