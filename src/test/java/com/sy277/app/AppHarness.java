@@ -2,6 +2,8 @@ package com.sy277.app;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,6 +11,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.sy277.app.base.BaseRecyclerAdapter;
+import com.sy277.app.core.view.FragmentHolderActivity;
 import com.sy277.app1.core.view.main.NewMainGamePageFragment;
 import com.sy277.stub.StubApiServer;
 
@@ -16,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -53,6 +58,44 @@ public final class AppHarness {
         return controller;
     }
 
+    /** The items of the home page's list, as the page added them. */
+    @SuppressWarnings("unchecked")
+    public static List<Object> items(MainActivity activity) throws ReflectiveOperationException {
+        Field datas = BaseRecyclerAdapter.class.getDeclaredField("datas");
+        datas.setAccessible(true);
+        return (List<Object>) datas.get(list(activity).getAdapter());
+    }
+
+    /** The first shown text view under root whose text (or hint) is text. */
+    public static TextView find(View root, String text) {
+        if (root.isShown() && root instanceof TextView && label((TextView) root).equals(text)) return (TextView) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the text, as a person does: the nearest view around it that takes taps gets the click. */
+    public static void tap(View root, String text) {
+        View view = find(root, text);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        settle(5);
+    }
+
+    /** Starts the page that activity last opened and returns what it shows. */
+    public static List<String> openNext(Activity activity) {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        Activity opened = Robolectric.buildActivity(FragmentHolderActivity.class, intent).setup().get();
+        settle(5);
+        return texts(opened.getWindow().getDecorView());
+    }
+
     public static NewMainGamePageFragment page(MainActivity activity) {
         return (NewMainGamePageFragment) activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
     }
@@ -87,13 +130,14 @@ public final class AppHarness {
         return out;
     }
 
+    private static String label(TextView view) {
+        CharSequence text = view.getText().length() > 0 ? view.getText() : view.getHint();
+        return text == null ? "" : text.toString();
+    }
+
     private static void collect(View view, List<String> out) {
         if (!view.isShown()) return;
-        if (view instanceof TextView) {
-            TextView tv = (TextView) view;
-            CharSequence text = tv.getText().length() > 0 ? tv.getText() : tv.getHint();
-            if (text != null && text.length() > 0) out.add(text.toString());
-        }
+        if (view instanceof TextView && !label((TextView) view).isEmpty()) out.add(label((TextView) view));
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 collect(((ViewGroup) view).getChildAt(i), out);
