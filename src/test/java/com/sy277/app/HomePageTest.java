@@ -52,6 +52,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
@@ -116,13 +117,13 @@ public class HomePageTest {
     @Test
     public void stateNotOkShowsItsMessageAndAFailureIsLogged() throws Exception {
         edit("recommend_index", json -> "{\"state\":\"no\",\"code\":7,\"msg\":\"服务维护中\"}");
-        ActivityController<MainActivity> controller = org.robolectric.Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         waitFor(() -> "服务维护中".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("服务维护中", ShadowToast.getTextOfLatestToast());
         controller.destroy();
 
         AppHarness.server.stop();
-        org.robolectric.Robolectric.buildActivity(MainActivity.class).setup();
+        Robolectric.buildActivity(MainActivity.class).setup();
         waitFor(() -> !ShadowLog.getLogsForTag("").isEmpty());
         assertTrue(ShadowLog.getLogsForTag("").get(0).msg.contains("ConnectException"));
     }
