@@ -28,6 +28,7 @@ import java.util.concurrent.Executors;
  */
 public class BtGameViewModel extends ViewModel {
     private static final ExecutorService NETWORK = Executors.newCachedThreadPool();
+    private static final Gson GSON = new Gson();
 
     public void getRecommendIndex(NetCallback<RecommendIndexVo> callback) {
         request(callback, RecommendIndexVo.class, "api", "recommend_index");
@@ -51,7 +52,7 @@ public class BtGameViewModel extends ViewModel {
         NETWORK.execute(() -> {
             Runnable answer;
             try {
-                T data = new Gson().fromJson(get(params), type);
+                T data = GSON.fromJson(get(params), type);
                 answer = () -> callback.onSuccess(data);
             } catch (Exception e) {
                 answer = () -> callback.onFailure(e.toString());
