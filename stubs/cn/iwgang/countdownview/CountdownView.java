@@ -9,7 +9,8 @@ import java.util.Locale;
 
 /**
  * Stand-in for cn.iwgang's CountdownView (not served): start(ms) shows the time left as
- * hours:minutes:seconds and counts down once a second until it reaches zero.
+ * hours:minutes:seconds and counts down once a second until it reaches zero; stop() ends the
+ * count and shows nothing, as before a start.
  */
 public class CountdownView extends TextView {
     private final Runnable tick = this::tick;
@@ -23,6 +24,11 @@ public class CountdownView extends TextView {
         end = SystemClock.elapsedRealtime() + millis;
         removeCallbacks(tick);
         tick();
+    }
+
+    public void stop() {
+        removeCallbacks(tick);
+        setText("");
     }
 
     private void tick() {

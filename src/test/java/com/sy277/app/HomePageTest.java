@@ -173,14 +173,17 @@ public class HomePageTest {
     }
 
     @Test
-    public void tappingAPlaqueOpensItsTarget() {
+    public void tappingAPlaqueOpensItsTarget() throws Exception {
+        edit("recommend_index", json -> json.replace("\"gameid\":\"0\",\"game_type\":\"0\",\"target_url\"", "\"target_url\""));
         View list = start();
         tap(list, "本周主推：神域远征");
         assertTrue(openNext(activity).contains("gameid: 1\ngame_type: 1"));
-        tap(list, "活动中心");
-        Intent browse = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, browse.getAction());
-        assertEquals("http://127.0.0.1:18277/activity", browse.getDataString());
+        for (String[] plaque : new String[][]{{"活动中心", "activity"}, {"开服表", "servers"}, {"返利申请指南", "rebate"}}) {
+            tap(list, plaque[0]);
+            Intent browse = shadowOf(activity).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, browse.getAction());
+            assertEquals("http://127.0.0.1:18277/" + plaque[1], browse.getDataString());
+        }
     }
 
     @Test
@@ -195,9 +198,9 @@ public class HomePageTest {
     public void newUserCouponsShowCashAndPointsRows() {
         View list = start();
         View cash = (View) find(list, "全平台通用").getParent();
-        View points = (View) find(list, "888积分").getParent();
+        View points = (View) find(list, "500积分").getParent();
         assertEquals(Arrays.asList("10", "元", "满50元可用", "全平台通用"), texts(cash));
-        assertEquals(Arrays.asList("888积分"), texts(points));
+        assertEquals(Arrays.asList("500积分"), texts(points));
         assertEquals(R.mipmap.ic_coupon_cash, shadowOf(((ImageView) cash.findViewById(R.id.iv)).getDrawable()).getCreatedFromResId());
         assertEquals(R.mipmap.ic_coupon_points, shadowOf(((ImageView) points.findViewById(R.id.iv)).getDrawable()).getCreatedFromResId());
     }

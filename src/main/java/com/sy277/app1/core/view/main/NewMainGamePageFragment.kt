@@ -115,8 +115,8 @@ class NewMainGamePageFragment : BaseListFragment<BtGameViewModel?>() {
                 val data = `object`.data
                 val param = data.param
                 val bean = AppBaseJumpInfoBean.ParamBean()
-                bean.gameid = (param?.gameid ?: "").toFloat().roundToInt()
-                bean.game_type = (param?.game_type ?: "").toFloat().roundToInt()
+                bean.gameid = (param?.gameid ?: "0").toFloat().roundToInt()
+                bean.game_type = (param?.game_type ?: "0").toFloat().roundToInt()
                 bean.game_list_id = param?.game_list_id ?: "0"
                 bean.newsid = param?.news_id ?: "0"
                 bean.target_url = param?.target_url ?: ""
@@ -126,8 +126,8 @@ class NewMainGamePageFragment : BaseListFragment<BtGameViewModel?>() {
                 val data = `object`.data
                 val param = data.param
                 val bean = AppBaseJumpInfoBean.ParamBean()
-                bean.gameid = (param?.gameid ?: "").toFloat().roundToInt()
-                bean.game_type = (param?.game_type ?: "").toFloat().roundToInt()
+                bean.gameid = (param?.gameid ?: "0").toFloat().roundToInt()
+                bean.game_type = (param?.game_type ?: "0").toFloat().roundToInt()
                 bean.game_list_id = param?.game_list_id ?: "0"
                 bean.newsid = param?.news_id ?: "0"
                 bean.target_url = param?.target_url ?: ""
@@ -137,8 +137,8 @@ class NewMainGamePageFragment : BaseListFragment<BtGameViewModel?>() {
                 val data = `object`.data
                 val param = data.param
                 val bean = AppBaseJumpInfoBean.ParamBean()
-                bean.gameid = (param?.gameid ?: "").toFloat().roundToInt()
-                bean.game_type = (param?.game_type ?: "").toFloat().roundToInt()
+                bean.gameid = (param?.gameid ?: "0").toFloat().roundToInt()
+                bean.game_type = (param?.game_type ?: "0").toFloat().roundToInt()
                 bean.game_list_id = param?.game_list_id ?: "0"
                 bean.newsid = param?.news_id ?: "0"
                 bean.target_url = param?.target_url ?: ""

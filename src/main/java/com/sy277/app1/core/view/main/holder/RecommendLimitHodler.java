@@ -88,8 +88,8 @@ public final class RecommendLimitHodler
             }
         });
         List<RecommendLimitDiscountGameItem> itemList = item.getGame_items();
-        // A null list counts as empty. In that case neither the countdown nor the horizontal list
-        // is touched on this bind.
+        // A null list counts as empty. In that case the countdown is stopped and the horizontal list
+        // cleared, so a recycled holder shows nothing of the item it showed before.
         final List<RecommendLimitDiscountGameItem> gameItems = itemList != null ? itemList : new ArrayList<>();
         if (!gameItems.isEmpty()) {
             // Only the first game's end time drives the countdown for the whole block.
@@ -119,6 +119,9 @@ public final class RecommendLimitHodler
                 }
             });
             rlv1.setAdapter(adapter);
+        } else {
+            binding.countdownView.stop();
+            binding.rlv.setAdapter(null);
         }
 
     }

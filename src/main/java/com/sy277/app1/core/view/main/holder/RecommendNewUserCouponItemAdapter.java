@@ -60,8 +60,7 @@ public final class RecommendNewUserCouponItemAdapter
             TextView tvTongYong = binding.tvTongYong;
             tvTongYong.setVisibility(8);
             TextView tvIntegral2 = binding.tvIntegral;
-            // This text is fixed and does not come from the bean's integral value.
-            tvIntegral2.setText("888积分");
+            tvIntegral2.setText(bean == null ? "" : bean.getIntegral() + "积分");
         }
 
     }
