@@ -47,7 +47,7 @@ public class RecommendGameNormalItemHolder extends AbsItemHolder<GameInfoVo, Rec
      * Fallback tag palette, indexed by label position through getColor when a label's own colour
      * is missing or cannot be parsed. It must not be empty, or getColor divides by zero.
      */
-    protected List<String> colorList = Arrays.asList(mContext.getResources().getStringArray(2130903041));
+    protected List<String> colorList = Arrays.asList(mContext.getResources().getStringArray(R.array.tag_colors));
     private NewMainGamePageFragment mFragment;
 
     public RecommendGameNormalItemHolder(Context context) {
@@ -64,7 +64,7 @@ public class RecommendGameNormalItemHolder extends AbsItemHolder<GameInfoVo, Rec
 
     @Override
     public int getLayoutResId() {
-        return 2131493190;
+        return R.layout.item_game_normal;
     }
 
     @Override
@@ -175,12 +175,12 @@ public class RecommendGameNormalItemHolder extends AbsItemHolder<GameInfoVo, Rec
                 GradientDrawable gradientDrawable = new GradientDrawable();
                 gradientDrawable.setCornerRadius(density * 24f);
                 holder.mTvTag.setPadding((int) (4f * density), (int) (1f * density), (int) (4f * density), (int) (1f * density));
-                holder.mTvTag.setTextColor(ContextCompat.getColor(mContext, 2131100184));
+                holder.mTvTag.setTextColor(ContextCompat.getColor(mContext, R.color.badge_text));
                 if (item.showDiscount() == 1) {
-                    holder.mTvTag.setText(item.getDiscount() + getS(2131822494));
+                    holder.mTvTag.setText(item.getDiscount() + getS(R.string.discount_suffix));
                     gradientDrawable.setColor(Color.parseColor("#FF3600"));
                 } else if (item.showDiscount() == 2) {
-                    holder.mTvTag.setText(item.getFlash_discount() + getS(2131822494));
+                    holder.mTvTag.setText(item.getFlash_discount() + getS(R.string.discount_suffix));
                     gradientDrawable.setColors(new int[]{Color.parseColor("#C000FF"), Color.parseColor("#F126D7")});
                     gradientDrawable.setOrientation(GradientDrawable.Orientation.LEFT_RIGHT);
                 } else {
@@ -231,9 +231,9 @@ public class RecommendGameNormalItemHolder extends AbsItemHolder<GameInfoVo, Rec
             holder.mIvCoupon.setVisibility(View.GONE);
         }
         // Default button text, overridden just below for type 3.
-        holder.mTvGameDetail.setText(getS(2131822235));
+        holder.mTvGameDetail.setText(getS(R.string.game_download));
         if (gameType == 3) {
-            holder.mTvGameDetail.setText(getS(2131821208));
+            holder.mTvGameDetail.setText(getS(R.string.game_play));
         }
     }
 

@@ -70,7 +70,7 @@ public final class RecommendLimitHodler
             return;
         }
         TextView tvTitle = binding.tvTitle;
-        tvTitle.setText(getS(2131822213));
+        tvTitle.setText(getS(R.string.limit_discount));
         binding.tvMore.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {

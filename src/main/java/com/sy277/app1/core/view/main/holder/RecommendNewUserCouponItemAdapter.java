@@ -1,5 +1,6 @@
 package com.sy277.app1.core.view.main.holder;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -24,21 +25,21 @@ public final class RecommendNewUserCouponItemAdapter
     protected void convert(@NotNull BaseViewHolder helper, @Nullable NewUserCouponVo.ListDataBean bean) {
         ItemNewUserCouponBinding binding = ItemNewUserCouponBinding.bind(helper.itemView);
         // An integral of 0 selects the cash-coupon layout. A nonzero integral or a null bean
-        // selects the points layout. 8 and 0 are View.GONE and View.VISIBLE.
+        // selects the points layout.
         if (bean != null && bean.getIntegral() == 0) {
-            binding.iv.setImageResource(2131623936);
+            binding.iv.setImageResource(R.mipmap.ic_coupon_cash);
             TextView tvIntegral1 = binding.tvIntegral;
             // Both branches set every view's visibility, because a recycled row keeps the previous
             // coupon's state.
-            tvIntegral1.setVisibility(8);
+            tvIntegral1.setVisibility(View.GONE);
             TextView tvPrice11 = binding.tvPrice;
-            tvPrice11.setVisibility(0);
+            tvPrice11.setVisibility(View.VISIBLE);
             TextView tvPrice12 = binding.tvPrice1;
-            tvPrice12.setVisibility(0);
+            tvPrice12.setVisibility(View.VISIBLE);
             TextView tvUseInfo1 = binding.tvUseInfo;
-            tvUseInfo1.setVisibility(0);
+            tvUseInfo1.setVisibility(View.VISIBLE);
             TextView tvTongYong1 = binding.tvTongYong;
-            tvTongYong1.setVisibility(0);
+            tvTongYong1.setVisibility(View.VISIBLE);
             TextView tvTongYong2 = binding.tvTongYong;
             String use_cdt_2 = bean.getUse_cdt_2();
             tvTongYong2.setText(use_cdt_2 == null ? "" : use_cdt_2);
@@ -48,17 +49,17 @@ public final class RecommendNewUserCouponItemAdapter
             TextView tvPrice = binding.tvPrice;
             tvPrice.setText(String.valueOf(bean.getAmount()));
         } else {
-            binding.iv.setImageResource(2131623941);
+            binding.iv.setImageResource(R.mipmap.ic_coupon_points);
             TextView tvIntegral = binding.tvIntegral;
-            tvIntegral.setVisibility(0);
+            tvIntegral.setVisibility(View.VISIBLE);
             TextView tvPrice1 = binding.tvPrice;
-            tvPrice1.setVisibility(8);
+            tvPrice1.setVisibility(View.GONE);
             TextView tvPrice2 = binding.tvPrice1;
-            tvPrice2.setVisibility(8);
+            tvPrice2.setVisibility(View.GONE);
             TextView tvUseInfo = binding.tvUseInfo;
-            tvUseInfo.setVisibility(8);
+            tvUseInfo.setVisibility(View.GONE);
             TextView tvTongYong = binding.tvTongYong;
-            tvTongYong.setVisibility(8);
+            tvTongYong.setVisibility(View.GONE);
             TextView tvIntegral2 = binding.tvIntegral;
             tvIntegral2.setText(bean == null ? "" : bean.getIntegral() + "积分");
         }
