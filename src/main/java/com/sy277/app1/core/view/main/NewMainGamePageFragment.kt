@@ -120,8 +120,7 @@ class NewMainGamePageFragment : BaseListFragment<BtGameViewModel?>() {
                 bean.game_list_id = param?.game_list_id ?: "0"
                 bean.newsid = param?.news_id ?: "0"
                 bean.target_url = param?.target_url ?: ""
-                val bean1 = AppBaseJumpInfoBean(data.page_type, bean)
-                appJump(bean1)
+                appJump(AppBaseJumpInfoBean(data.page_type, bean))
             } else if (`object` is CP1) {
                 val data = `object`.data
                 val param = data.param
@@ -131,8 +130,7 @@ class NewMainGamePageFragment : BaseListFragment<BtGameViewModel?>() {
                 bean.game_list_id = param?.game_list_id ?: "0"
                 bean.newsid = param?.news_id ?: "0"
                 bean.target_url = param?.target_url ?: ""
-                val bean1 = AppBaseJumpInfoBean(data.page_type, bean)
-                appJump(bean1)
+                appJump(AppBaseJumpInfoBean(data.page_type, bean))
             } else if (`object` is CP2) {
                 val data = `object`.data
                 val param = data.param
@@ -142,8 +140,7 @@ class NewMainGamePageFragment : BaseListFragment<BtGameViewModel?>() {
                 bean.game_list_id = param?.game_list_id ?: "0"
                 bean.newsid = param?.news_id ?: "0"
                 bean.target_url = param?.target_url ?: ""
-                val bean1 = AppBaseJumpInfoBean(data.page_type, bean)
-                appJump(bean1)
+                appJump(AppBaseJumpInfoBean(data.page_type, bean))
             }
         }
 
@@ -155,9 +152,7 @@ class NewMainGamePageFragment : BaseListFragment<BtGameViewModel?>() {
                         val coupon_list = data.data?.coupon_list
                         if (coupon_list != null && coupon_list.isNotEmpty()) {
                             newUserCouponBean = NewUserCouponVo.DataBean()
-                            val bean = newUserCouponBean
-
-                            bean?.coupon_list = coupon_list
+                            newUserCouponBean?.coupon_list = coupon_list
 
                             if (!isAddCoupon && !UserInfoModel.getInstance().isLogined()) {
                                 mDelegateAdapter.addData(index++, newUserCouponBean)
@@ -445,8 +440,7 @@ class NewMainGamePageFragment : BaseListFragment<BtGameViewModel?>() {
     }
 
     fun appJump(baseBean: AppBaseJumpInfoBean?) {
-        val u = AppJumpAction((activity as BaseActivity<*>))
-        u.jump(baseBean)
+        AppJumpAction(activity as BaseActivity<*>).jump(baseBean)
     }
 
     private fun addCPData(data: TablePlaqueVo?) {

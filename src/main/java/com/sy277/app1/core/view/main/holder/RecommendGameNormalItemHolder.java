@@ -16,7 +16,6 @@ import androidx.core.content.ContextCompat;
 
 import com.google.android.flexbox.FlexboxLayout;
 import com.sy277.app.R;
-import com.sy277.app.base.BaseFragment;
 import com.sy277.app.base.holder.AbsHolder;
 import com.sy277.app.base.holder.AbsItemHolder;
 import com.sy277.app.core.data.model.game.GameInfoVo;
@@ -240,9 +239,8 @@ public class RecommendGameNormalItemHolder extends AbsItemHolder<GameInfoVo, Rec
     private void openGameDetail(GameInfoVo itemData, int gameType, View view) {
         // Does nothing when _mFragment is null. Note that mFragment, set in initView, is not the
         // field read here.
-        BaseFragment fragment = _mFragment;
-        if (fragment != null) {
-            fragment.goGameDetail(itemData.getGameid(), gameType);
+        if (_mFragment != null) {
+            _mFragment.goGameDetail(itemData.getGameid(), gameType);
         }
     }
 

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
-import android.widget.TextView;
 
 import com.sy277.app.R;
 import com.sy277.app.base.holder.AbsHolder;
@@ -61,8 +60,7 @@ public final class RecommendGenreItemHolder
         if (binding == null) {
             return;
         }
-        TextView tv = binding.tv;
-        tv.setText(item.getGenre_name());
+        binding.tv.setText(item.getGenre_name());
         GradientDrawable shape = new GradientDrawable();
         shape.setShape(GradientDrawable.RECTANGLE);
         // The corner radius is 6dp, converted to pixels for this context.
@@ -70,15 +68,12 @@ public final class RecommendGenreItemHolder
         // A null or empty bg_color cycles the palette, e.g. position 10 uses colors[2]. Any
         // non-empty value must be a colour string parseColor accepts, because nothing catches the
         // exception here.
-        boolean b = item.getBg_color() == null
-                || item.getBg_color().length() == 0;
-        if (b) {
+        if (item.getBg_color() == null || item.getBg_color().length() == 0) {
             shape.setColor(Color.parseColor(colors[position % colors.length]));
         } else {
             shape.setColor(Color.parseColor(item.getBg_color()));
         }
-        TextView tv1 = binding.tv;
-        tv1.setBackground(shape);
+        binding.tv.setBackground(shape);
     }
 
     public static final class VHolder

@@ -2,10 +2,8 @@ package com.sy277.app1.core.view.main.holder;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -69,13 +67,11 @@ public final class RecommendLimitHodler
         if (binding == null) {
             return;
         }
-        TextView tvTitle = binding.tvTitle;
-        tvTitle.setText(getS(R.string.limit_discount));
+        binding.tvTitle.setText(getS(R.string.limit_discount));
         binding.tvMore.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 String gameListId;
-                LimitDiscountFragment.Companion companion = LimitDiscountFragment.Companion;
                 AppBaseJumpInfoBean.ParamBean param = item.getParam();
                 // A missing param or list id is passed on as an empty string, never null.
                 if (param == null || (gameListId = param.getGame_list_id()) == null) {
@@ -83,7 +79,7 @@ public final class RecommendLimitHodler
                 }
                 // The list id reaches LimitDiscountFragment through its companion, not as an
                 // argument, so it has to be set before the fragment is started.
-                companion.setGameListId(gameListId);
+                LimitDiscountFragment.Companion.setGameListId(gameListId);
                 FragmentHolderActivity.startFragmentInActivity(mContext, new LimitDiscountFragment());
             }
         });
@@ -103,10 +99,8 @@ public final class RecommendLimitHodler
             // Negative once the end time has passed.
             long durTs = endTs - System.currentTimeMillis();
             binding.countdownView.start(durTs);
-            RecyclerView rlv = binding.rlv;
             // A new layout manager and adapter are created on every bind.
-            rlv.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
-            RecyclerView rlv1 = binding.rlv;
+            binding.rlv.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
             BaseQuickAdapter<RecommendLimitDiscountGameItem, BaseViewHolder> adapter = new LimitDiscountAdapter(gameItems);
             //适配器点击事件，跳转到游戏详情页
             adapter.setOnItemClickListener((baseQuickAdapter, view, index) -> {
@@ -118,7 +112,7 @@ public final class RecommendLimitHodler
                     fragment.goGameDetail(gameItem.getGameid(), gameItem.getGame_type());
                 }
             });
-            rlv1.setAdapter(adapter);
+            binding.rlv.setAdapter(adapter);
         } else {
             binding.countdownView.stop();
             binding.rlv.setAdapter(null);

@@ -1,7 +1,6 @@
 package com.sy277.app1.core.view.main.holder;
 
 import android.view.View;
-import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -18,7 +17,7 @@ public final class RecommendNewUserCouponItemAdapter
         extends BaseQuickAdapter<NewUserCouponVo.ListDataBean, BaseViewHolder> {
     public RecommendNewUserCouponItemAdapter() {
         // Starts with an empty list. Rows appear only after data is supplied to the adapter.
-        super(R.layout.item_new_user_coupon, new ArrayList());
+        super(R.layout.item_new_user_coupon, new ArrayList<>());
     }
 
     @Override
@@ -28,40 +27,26 @@ public final class RecommendNewUserCouponItemAdapter
         // selects the points layout.
         if (bean != null && bean.getIntegral() == 0) {
             binding.iv.setImageResource(R.mipmap.ic_coupon_cash);
-            TextView tvIntegral1 = binding.tvIntegral;
             // Both branches set every view's visibility, because a recycled row keeps the previous
             // coupon's state.
-            tvIntegral1.setVisibility(View.GONE);
-            TextView tvPrice11 = binding.tvPrice;
-            tvPrice11.setVisibility(View.VISIBLE);
-            TextView tvPrice12 = binding.tvPrice1;
-            tvPrice12.setVisibility(View.VISIBLE);
-            TextView tvUseInfo1 = binding.tvUseInfo;
-            tvUseInfo1.setVisibility(View.VISIBLE);
-            TextView tvTongYong1 = binding.tvTongYong;
-            tvTongYong1.setVisibility(View.VISIBLE);
-            TextView tvTongYong2 = binding.tvTongYong;
+            binding.tvIntegral.setVisibility(View.GONE);
+            binding.tvPrice.setVisibility(View.VISIBLE);
+            binding.tvPrice1.setVisibility(View.VISIBLE);
+            binding.tvUseInfo.setVisibility(View.VISIBLE);
+            binding.tvTongYong.setVisibility(View.VISIBLE);
             String use_cdt_2 = bean.getUse_cdt_2();
-            tvTongYong2.setText(use_cdt_2 == null ? "" : use_cdt_2);
-            TextView tvUseInfo2 = binding.tvUseInfo;
+            binding.tvTongYong.setText(use_cdt_2 == null ? "" : use_cdt_2);
             // Shows the minimum spend, cdt, that the coupon requires.
-            tvUseInfo2.setText("满" + bean.getCdt() + "元可用");
-            TextView tvPrice = binding.tvPrice;
-            tvPrice.setText(String.valueOf(bean.getAmount()));
+            binding.tvUseInfo.setText("满" + bean.getCdt() + "元可用");
+            binding.tvPrice.setText(String.valueOf(bean.getAmount()));
         } else {
             binding.iv.setImageResource(R.mipmap.ic_coupon_points);
-            TextView tvIntegral = binding.tvIntegral;
-            tvIntegral.setVisibility(View.VISIBLE);
-            TextView tvPrice1 = binding.tvPrice;
-            tvPrice1.setVisibility(View.GONE);
-            TextView tvPrice2 = binding.tvPrice1;
-            tvPrice2.setVisibility(View.GONE);
-            TextView tvUseInfo = binding.tvUseInfo;
-            tvUseInfo.setVisibility(View.GONE);
-            TextView tvTongYong = binding.tvTongYong;
-            tvTongYong.setVisibility(View.GONE);
-            TextView tvIntegral2 = binding.tvIntegral;
-            tvIntegral2.setText(bean == null ? "" : bean.getIntegral() + "积分");
+            binding.tvIntegral.setVisibility(View.VISIBLE);
+            binding.tvPrice.setVisibility(View.GONE);
+            binding.tvPrice1.setVisibility(View.GONE);
+            binding.tvUseInfo.setVisibility(View.GONE);
+            binding.tvTongYong.setVisibility(View.GONE);
+            binding.tvIntegral.setText(bean == null ? "" : bean.getIntegral() + "积分");
         }
 
     }
