@@ -24,6 +24,7 @@ import com.sy277.app.core.data.model.gonggao.LunBoGongGaoListVo
 import com.sy277.app.core.data.model.jump.AppBaseJumpInfoBean
 import com.sy277.app.core.data.model.mainpage.boutique.BoutiqueGameListVo
 import com.sy277.app.core.data.model.user.NewUserCouponVo
+import com.sy277.app.core.util.LogUtil
 import com.sy277.app.core.util.ScreenUtil
 import com.sy277.app.core.util.ToastUtil
 import com.sy277.app.core.view.FragmentHolderActivity
@@ -192,7 +193,7 @@ class NewMainGamePageFragment : BaseListFragment<BtGameViewModel?>() {
             }
 
             override fun onFailure(msg: String?) {
-                b.e.e.a.a("", msg ?: "")
+                LogUtil.e("", msg ?: "")
             }
 
             override fun onAfter() {
