@@ -111,9 +111,9 @@ class NewMainGamePageFragment : BaseListFragment<BtGameViewModel?>() {
             }
         })
 
-        mDelegateAdapter.setOnItemClickListener { _, _, `object` ->
-            if (`object` is CP) {
-                val data = `object`.data
+        mDelegateAdapter.setOnItemClickListener { _, _, item ->
+            if (item is CP) {
+                val data = item.data
                 val param = data.param
                 val bean = AppBaseJumpInfoBean.ParamBean()
                 bean.gameid = (param?.gameid ?: "0").toFloat().roundToInt()
@@ -122,8 +122,8 @@ class NewMainGamePageFragment : BaseListFragment<BtGameViewModel?>() {
                 bean.newsid = param?.news_id ?: "0"
                 bean.target_url = param?.target_url ?: ""
                 appJump(AppBaseJumpInfoBean(data.page_type, bean))
-            } else if (`object` is CP1) {
-                val data = `object`.data
+            } else if (item is CP1) {
+                val data = item.data
                 val param = data.param
                 val bean = AppBaseJumpInfoBean.ParamBean()
                 bean.gameid = (param?.gameid ?: "0").toFloat().roundToInt()
@@ -132,8 +132,8 @@ class NewMainGamePageFragment : BaseListFragment<BtGameViewModel?>() {
                 bean.newsid = param?.news_id ?: "0"
                 bean.target_url = param?.target_url ?: ""
                 appJump(AppBaseJumpInfoBean(data.page_type, bean))
-            } else if (`object` is CP2) {
-                val data = `object`.data
+            } else if (item is CP2) {
+                val data = item.data
                 val param = data.param
                 val bean = AppBaseJumpInfoBean.ParamBean()
                 bean.gameid = (param?.gameid ?: "0").toFloat().roundToInt()
@@ -262,16 +262,16 @@ class NewMainGamePageFragment : BaseListFragment<BtGameViewModel?>() {
 
         if (data.index_page_new != null && !data.index_page_new?.list.isNullOrEmpty()) {
             data.index_page_new?.list?.let { gameInfoVos ->
-                val gationgList: MutableList<GameInfoVo> = ArrayList()
+                val couponGames: MutableList<GameInfoVo> = ArrayList()
                 for (gameInfoVo in gameInfoVos) {
                     val size = gameInfoVo?.coupon_list?.size ?: 0
                     if (size > 0) {
-                        gationgList.add(gameInfoVo)
+                        couponGames.add(gameInfoVo)
                     }
                 }
                 NewGameCouponFragment.list.clear()
-                NewGameCouponFragment.list.addAll(gationgList)
-                addData(NewGameVo(data.index_page_new?.title ?: "", gationgList))
+                NewGameCouponFragment.list.addAll(couponGames)
+                addData(NewGameVo(data.index_page_new?.title ?: "", couponGames))
             }
         }
         if (data.index_page_hot != null && !data.index_page_hot?.list.isNullOrEmpty()) {

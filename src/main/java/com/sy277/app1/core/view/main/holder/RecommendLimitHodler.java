@@ -28,15 +28,15 @@ import org.jetbrains.annotations.Nullable;
 public final class RecommendLimitHodler
         extends AbsItemHolder<RecommendLimitDiscountVo, RecommendLimitHodler.VHolder> {
     @Nullable
-    private NewMainGamePageFragment f;
+    private NewMainGamePageFragment fragment;
 
     public RecommendLimitHodler(@Nullable Context context) {
         super(context);
     }
 
     @Nullable
-    public final NewMainGamePageFragment getF() {
-        return this.f;
+    public final NewMainGamePageFragment getFragment() {
+        return this.fragment;
     }
 
     @Override
@@ -48,11 +48,11 @@ public final class RecommendLimitHodler
     protected void initView(@Nullable View holderView) {
         super.initView(holderView);
         // Taken from the holder's tags. Game-detail clicks do nothing while this is null.
-        f = (NewMainGamePageFragment) tags.get(R.id.tag_fragment);
+        fragment = (NewMainGamePageFragment) tags.get(R.id.tag_fragment);
     }
 
-    public final void setF(@Nullable NewMainGamePageFragment f) {
-        this.f = f;
+    public final void setFragment(@Nullable NewMainGamePageFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
@@ -104,7 +104,6 @@ public final class RecommendLimitHodler
             BaseQuickAdapter<RecommendLimitDiscountGameItem, BaseViewHolder> adapter = new LimitDiscountAdapter(gameItems);
             //适配器点击事件，跳转到游戏详情页
             adapter.setOnItemClickListener((baseQuickAdapter, view, index) -> {
-                NewMainGamePageFragment fragment = getF();
                 if (fragment != null) {
                     // index refers to gameItems, the same list given to the adapter, so the
                     // positions line up.
